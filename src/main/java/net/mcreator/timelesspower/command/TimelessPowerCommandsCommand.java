@@ -1,0 +1,92 @@
+package net.mcreator.timelesspower.command;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+
+import net.mcreator.timelesspower.procedures.TimelessPowerNotificationsParameterProcedure;
+import net.mcreator.timelesspower.procedures.TimelessPowerSoundProgressParameterProcedure;
+import net.mcreator.timelesspower.procedures.TimelessPowerSoundStartParameterProcedure;
+import net.mcreator.timelesspower.procedures.TimelessPowerSoundStopParameterProcedure;
+import net.mcreator.timelesspower.procedures.TimelessPowerSoundVoiceParameterProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Adds the "sound" and "notifications" branches under the shared "timelesspower" root. Each leaf
+ * takes a single boolean and passes the whole command context to its own procedure.
+ */
+@Mod.EventBusSubscriber
+public class TimelessPowerCommandsCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Brigadier merges this root with the one registered in TimelessPowerCommands2Command. The
+		// two classes must keep the literal spelled identically, or they become two separate
+		// commands.
+		event.getDispatcher()
+				.register(Commands.m_82127_("timelesspower").then((Commands.m_82127_("sound").then(Commands.m_82127_("start").then(Commands.m_82129_("sound_start", BoolArgumentType.bool()).executes(arguments -> {
+					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					// Runs from the console or a command block have no entity. A fake player takes
+					// its place on a server level so the procedure receives one.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = entity.m_6350_();
+					TimelessPowerSoundStartParameterProcedure.execute(arguments, entity);
+					return 0;
+				})))).then(Commands.m_82127_("stop").then(Commands.m_82129_("sound_stop", BoolArgumentType.bool()).executes(arguments -> {
+					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = entity.m_6350_();
+					TimelessPowerSoundStopParameterProcedure.execute(arguments, entity);
+					return 0;
+				}))).then(Commands.m_82127_("progress").then(Commands.m_82129_("sound_progress", BoolArgumentType.bool()).executes(arguments -> {
+					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = entity.m_6350_();
+					TimelessPowerSoundProgressParameterProcedure.execute(arguments, entity);
+					return 0;
+				}))).then(Commands.m_82127_("voice").then(Commands.m_82129_("sound_voice", BoolArgumentType.bool()).executes(arguments -> {
+					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = entity.m_6350_();
+					TimelessPowerSoundVoiceParameterProcedure.execute(arguments, entity);
+					return 0;
+				})))).then(Commands.m_82127_("notifications").then(Commands.m_82129_("made_in_heaven_notifications", BoolArgumentType.bool()).executes(arguments -> {
+					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = entity.m_6350_();
+					TimelessPowerNotificationsParameterProcedure.execute(arguments, entity);
+					return 0;
+				}))));
+	}
+}
