@@ -26,11 +26,13 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -106,6 +108,11 @@ public class StandInGame {
 		};
 		return new StandInGame((Function<String, String>) loader.loadClass(Game.class.getName()).getConstructor(Path.class, PrintStream.class, URL.class)
 				.newInstance(gameDir, out, classes));
+	}
+
+	/** The class loader of this game and its mod, to look at their state from outside. */
+	public ClassLoader classLoader() {
+		return game.getClass().getClassLoader();
 	}
 
 	/** Acts on one line and returns what it printed. */
@@ -260,6 +267,13 @@ public class StandInGame {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		}
 
+		private void printCapabilities(String label, Entity entity) {
+			entity.getAttachedCapabilities().forEach((key, provider) -> {
+				if (provider instanceof ICapabilitySerializable<?> serializable)
+					print("[state] " + label + " " + key + " " + serializable.serializeNBT());
+			});
+		}
+
 		private void state() {
 			print("[state] " + player.m_7755_().getString() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_() + ", day time " + level.m_8044_()
 					+ ", moon phase " + level.m_6042_().m_63936_(level.m_8044_()) + ", xp level " + player.f_36078_);
@@ -273,11 +287,9 @@ public class StandInGame {
 			List<String> cooldowns = new ArrayList<>();
 			player.m_36335_().getCooldowns().forEach((item, ticks) -> cooldowns.add(ForgeRegistries.ITEMS.getKey(item) + " " + ticks));
 			print("[state] cooldowns " + cooldowns);
-			player.getAttachedCapabilities().forEach((key, provider) -> {
-				if (provider instanceof ICapabilitySerializable<?> serializable)
-					print("[state] capability " + key + " " + serializable.serializeNBT());
-			});
-			level.m_8895_().getAll().forEach((name, data) -> print("[state] saved data " + name + " " + data.m_7176_(new net.minecraft.nbt.CompoundTag())));
+			printCapabilities("capability", player);
+			printCapabilities("client capability", client.f_91074_);
+			level.m_8895_().getAll().forEach((name, data) -> print("[state] saved data " + name + " " + data.m_7176_(new CompoundTag())));
 		}
 	}
 }

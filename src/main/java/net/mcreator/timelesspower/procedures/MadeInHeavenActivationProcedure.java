@@ -118,9 +118,8 @@ public class MadeInHeavenActivationProcedure {
 							});
 						}
 					}
-					// The notifications flag is read from the activating entity, not from each
-					// listener. Its setting decides whether every listed player gets the message.
-					if ((entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					// Each listed player gets the message as its own notifications flag says.
+					if ((entityiterator.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TimelesspowerModVariables.PlayerVariables())).made_in_heaven_notifications) {
 						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(
@@ -186,7 +185,7 @@ public class MadeInHeavenActivationProcedure {
 					}
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_21195_(TimelesspowerModMobEffects.SELF_SPEEDUP.get());
-					if ((entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entityiterator.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TimelesspowerModVariables.PlayerVariables())).made_in_heaven_notifications) {
 						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(

@@ -40,13 +40,12 @@ public class MadeInHeavenPreviousStageActivationProcedure {
 						MadeInHeavenFirstStageActivationProcedure.execute(world, x, y, z, entity);
 					}
 					// There is one playsound per listed player whose made_in_heaven_sound_progress
-					// is set. The command runs as entity, so @s is always the caller, once for
-					// each such player.
+					// is set. The command runs as that player, so @s is each such player.
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 						if ((entityiterator.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TimelesspowerModVariables.PlayerVariables())).made_in_heaven_sound_progress) {
 							{
-								Entity _ent = entity;
+								Entity _ent = entityiterator;
 								if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
