@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Function;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
@@ -79,11 +80,15 @@ public class StandInGame {
 		StandInGame game = start(Path.of("run"), System.out);
 		System.out.println("Ready: type a line (/command, hold, offhand, give, use, key, tick, xp, tp, time, join, as, respawn, state, quit).");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line; (line = in.readLine()) != null && !line.isBlank();) {
-			game.run(line);
-			if (line.trim().equals("quit"))
-				break;
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+			try {
+				if (!line.isBlank())
+					game.run(line);
+			} catch (RuntimeException e) {
+				System.out.println("[error] " + e);
+			}
 		}
+		game.run("quit");
 	}
 
 	/**
@@ -233,7 +238,7 @@ public class StandInGame {
 					ServerPlayer joined = join(words[1], 0);
 					MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joined));
 				}
-				case "as" -> player = server.m_6846_().getPlayerByName(words[1]);
+				case "as" -> player = Objects.requireNonNull(server.m_6846_().getPlayerByName(words[1]), "no player " + words[1]);
 				case "respawn" -> respawn();
 				case "state" -> state();
 				case "quit" -> {

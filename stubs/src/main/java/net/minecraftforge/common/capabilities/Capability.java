@@ -7,9 +7,4 @@ public class Capability<T> {
 	public Capability(String name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
