@@ -196,7 +196,6 @@ public class StandInGame {
 			ServerPlayer joined = new ServerPlayer(server, level, name, permissionLevel);
 			joined.setPos(0, 64, 0);
 			server.m_6846_().players.add(joined);
-			level.players.add(joined);
 			if (client.f_91074_ == null || client.f_91074_.m_7755_().getString().equals(name))
 				client.f_91074_ = new LocalPlayer(clientLevel, name);
 			return joined;
@@ -266,7 +265,6 @@ public class StandInGame {
 			ServerPlayer old = player;
 			old.invalidateCaps();
 			server.m_6846_().players.remove(old);
-			level.players.remove(old);
 			player = join(old.m_7755_().getString(), old.permissionLevel);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));

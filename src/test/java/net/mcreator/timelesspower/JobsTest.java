@@ -32,7 +32,8 @@ class JobsTest extends GameTest {
 				{ "notifications", "made_in_heaven_notifications", "notifications: " } };
 		for (String[] setting : settings) {
 			assertTrue(run("/timelesspower " + setting[0] + " false").contains(setting[2] + "disabled"), setting[0]);
-			assertTrue(state().contains(" capability timelesspower:player_variables {") && state().contains(setting[1] + ":0b"), setting[0]);
+			String state = state();
+			assertTrue(state.contains(" capability timelesspower:player_variables {") && state.contains(setting[1] + ":0b"), setting[0]);
 			assertTrue(run("/timelesspower " + setting[0] + " true").contains(setting[2] + "enabled"), setting[0]);
 			assertTrue(state().contains(setting[1] + ":1b"), setting[0]);
 		}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.19.4's ServerLevel (SRG names): the server's level with its saved data.
 package net.minecraft.server.level;
 
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -18,6 +20,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	/** The overworld is the only level, so it holds every player on the server. */
+	@Override
+	public List<ServerPlayer> m_6907_() {
+		return server.m_6846_().players;
 	}
 
 	@Override

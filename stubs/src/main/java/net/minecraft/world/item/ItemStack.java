@@ -8,6 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+	private static final Item AIR = ForgeRegistries.ITEMS.getValue(new ResourceLocation("air"));
 	private final Item item;
 	private int count;
 
@@ -21,11 +22,11 @@ public final class ItemStack {
 	}
 
 	public Item m_41720_() {
-		return isEmpty() ? ForgeRegistries.ITEMS.getValue(new ResourceLocation("air")) : item;
+		return isEmpty() ? AIR : item;
 	}
 
 	public boolean isEmpty() {
-		return item == null || count <= 0 || item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("air"));
+		return item == null || count <= 0 || item == AIR;
 	}
 
 	public int m_41613_() {

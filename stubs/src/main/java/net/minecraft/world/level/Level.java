@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.19.4's Level (SRG names): its side, players, day time and sounds; the client's level is one of these.
+// Stand-in for Minecraft 1.19.4's Level (SRG names): its side, day time and sounds; the client's level is one of these.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -18,7 +17,6 @@ public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
 	private final boolean clientSide;
 	protected long dayTime;
-	public final List<Player> players = new ArrayList<>();
 
 	public Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -29,9 +27,10 @@ public class Level implements LevelAccessor {
 		return clientSide;
 	}
 
+	/** The client's level here holds no players; the server's level has those of the server. */
 	@Override
 	public List<? extends Player> m_6907_() {
-		return players;
+		return List.of();
 	}
 
 	@Override
