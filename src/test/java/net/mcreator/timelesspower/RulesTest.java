@@ -2,11 +2,24 @@ package net.mcreator.timelesspower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.timelesspower.command.TimelessPowerCommands2Command;
+import net.mcreator.timelesspower.command.TimelessPowerCommandsCommand;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.RegisterCommandsEvent;
 
 /** The rules, branches and error paths that the jobs rest on. */
 class RulesTest extends GameTest {
@@ -84,6 +97,12 @@ class RulesTest extends GameTest {
 		assertTrue(run("join Bob", "as Bob", "/timelesspower notifications false").contains("[chat Bob] Unknown or incomplete command"));
 		assertTrue(run("state").contains("made_in_heaven_notifications:1b"));
 		assertEquals(before, run("as Dev", "state").replace("> as Dev\n", ""));
+		// Forge gives the two command classes no fixed order: the other one first keeps the permission too.
+		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+		TimelessPowerCommandsCommand.registerCommand(new RegisterCommandsEvent(dispatcher));
+		TimelessPowerCommands2Command.registerCommand(new RegisterCommandsEvent(dispatcher));
+		CommandSourceStack guest = new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 64, 0), Vec2.f_82462_, null, 0, "Bob", Component.m_237113_("Bob"), null, null);
+		assertEquals("Unknown or incomplete command", assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("timelesspower affectCrops true", guest)).getMessage());
 	}
 
 	@Test
