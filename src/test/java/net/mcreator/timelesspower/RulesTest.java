@@ -94,15 +94,16 @@ class RulesTest extends GameTest {
 		assertTrue(run("/timelesspower notifications maybe").contains("[chat Dev] Invalid bool, expected true or false but found 'maybe'"));
 		assertTrue(run("/timelesspower affectCrops 1").contains("[chat Dev] Invalid bool, expected true or false but found '1'"));
 		assertTrue(run("/timelesspower sound loud true").contains("[chat Dev] Incorrect argument for command"));
-		assertTrue(run("join Bob", "as Bob", "/timelesspower notifications false").contains("[chat Bob] Unknown or incomplete command"));
-		assertTrue(run("state").contains("made_in_heaven_notifications:1b"));
+		assertTrue(run("join Bob", "as Bob", "/timelesspower affectCrops true").contains("[chat Bob] Incorrect argument for command"));
+		assertTrue(run("/timelesspower notifications false").contains("[chat Bob] Made in Heaven notifications: disabled"));
+		assertTrue(run("state").contains("made_in_heaven_notifications:0b"));
 		assertEquals(before, run("as Dev", "state").replace("> as Dev\n", ""));
-		// Forge gives the two command classes no fixed order: the other one first keeps the permission too.
+		// Forge gives the two command classes no fixed order: the other one first still guards affectCrops.
 		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 		TimelessPowerCommandsCommand.registerCommand(new RegisterCommandsEvent(dispatcher));
 		TimelessPowerCommands2Command.registerCommand(new RegisterCommandsEvent(dispatcher));
 		CommandSourceStack guest = new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 64, 0), Vec2.f_82462_, null, 0, "Bob", Component.m_237113_("Bob"), null, null);
-		assertEquals("Unknown or incomplete command", assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("timelesspower affectCrops true", guest)).getMessage());
+		assertEquals("Incorrect argument for command", assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("timelesspower affectCrops true", guest)).getMessage());
 	}
 
 	@Test

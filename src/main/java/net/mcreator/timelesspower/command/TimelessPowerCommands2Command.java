@@ -23,10 +23,11 @@ public class TimelessPowerCommands2Command {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Same "timelesspower" root as TimelessPowerCommandsCommand. Brigadier merges nodes with
-		// the same name, so both classes add branches to one command tree.
+		// the same name, so both classes add branches to one command tree; only affectCrops needs
+		// permission level 1.
 		event.getDispatcher()
-				.register(Commands.m_82127_("timelesspower").requires(s -> s.m_6761_(1))
-						.then(Commands.m_82127_("affectCrops").then(Commands.m_82129_("affectCropsParameter", BoolArgumentType.bool()).executes(arguments -> {
+				.register(Commands.m_82127_("timelesspower")
+						.then(Commands.m_82127_("affectCrops").requires(s -> s.m_6761_(1)).then(Commands.m_82129_("affectCropsParameter", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
 							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
 							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();

@@ -28,9 +28,9 @@ public class TimelessPowerCommandsCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Brigadier merges this root with the one registered in TimelessPowerCommands2Command. The
 		// two classes must keep the literal spelled identically, or they become two separate
-		// commands. The first root's requirement stays, so both roots require level 1.
+		// commands.
 		event.getDispatcher()
-				.register(Commands.m_82127_("timelesspower").requires(s -> s.m_6761_(1)).then((Commands.m_82127_("sound").then(Commands.m_82127_("start").then(Commands.m_82129_("sound_start", BoolArgumentType.bool()).executes(arguments -> {
+				.register(Commands.m_82127_("timelesspower").then((Commands.m_82127_("sound").then(Commands.m_82127_("start").then(Commands.m_82129_("sound_start", BoolArgumentType.bool()).executes(arguments -> {
 					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
 					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
 					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
