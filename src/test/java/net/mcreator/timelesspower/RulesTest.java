@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.mcreator.timelesspower.command.TimelessPowerCommands2Command;
 import net.mcreator.timelesspower.command.TimelessPowerCommandsCommand;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -98,10 +97,10 @@ class RulesTest extends GameTest {
 		assertTrue(run("/timelesspower notifications false").contains("[chat Bob] Made in Heaven notifications: disabled"));
 		assertTrue(run("state").contains("made_in_heaven_notifications:0b"));
 		assertEquals(before, run("as Dev", "state").replace("> as Dev\n", ""));
-		// Forge gives the two command classes no fixed order: the other one first still guards affectCrops.
+		// Forge gives the two command methods no fixed order: registerCommand first still guards affectCrops.
 		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 		TimelessPowerCommandsCommand.registerCommand(new RegisterCommandsEvent(dispatcher));
-		TimelessPowerCommands2Command.registerCommand(new RegisterCommandsEvent(dispatcher));
+		TimelessPowerCommandsCommand.registerAffectCropsCommand(new RegisterCommandsEvent(dispatcher));
 		CommandSourceStack guest = new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 64, 0), Vec2.f_82462_, null, 0, "Bob", Component.m_237113_("Bob"), null, null);
 		assertEquals("Incorrect argument for command", assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("timelesspower affectCrops true", guest)).getMessage());
 	}

@@ -2,6 +2,7 @@ package net.mcreator.timelesspower.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
 
+import net.mcreator.timelesspower.procedures.MadeInHeavenAffectCropsProcedure;
 import net.mcreator.timelesspower.procedures.TimelessPowerNotificationsParameterProcedure;
 import net.mcreator.timelesspower.procedures.TimelessPowerSoundProgressParameterProcedure;
 import net.mcreator.timelesspower.procedures.TimelessPowerSoundStartParameterProcedure;
@@ -19,16 +20,15 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Adds the "sound" and "notifications" branches under the shared "timelesspower" root. Each leaf
- * takes a single boolean and passes the whole command context to its own procedure.
+ * Adds the "sound", "notifications" and "affectCrops" branches under the shared "timelesspower"
+ * root. Each leaf takes a single boolean and passes the whole command context to its own procedure.
  */
 @Mod.EventBusSubscriber
 public class TimelessPowerCommandsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// Brigadier merges this root with the one registered in TimelessPowerCommands2Command. The
-		// two classes must keep the literal spelled identically, or they become two separate
-		// commands.
+		// Brigadier merges this root with the one registered in registerAffectCropsCommand. The two
+		// methods must keep the literal spelled identically, or they become two separate commands.
 		event.getDispatcher()
 				.register(Commands.m_82127_("timelesspower").then((Commands.m_82127_("sound").then(Commands.m_82127_("start").then(Commands.m_82129_("sound_start", BoolArgumentType.bool()).executes(arguments -> {
 					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
@@ -88,5 +88,32 @@ public class TimelessPowerCommandsCommand {
 					TimelessPowerNotificationsParameterProcedure.execute(arguments, entity);
 					return 0;
 				}))));
+	}
+
+	/**
+	 * Subscribed to the Forge event bus, so registerAffectCropsCommand runs each time
+	 * RegisterCommandsEvent fires.
+	 */
+	@SubscribeEvent
+	public static void registerAffectCropsCommand(RegisterCommandsEvent event) {
+		// Same "timelesspower" root as registerCommand. Brigadier merges nodes with the same name,
+		// so both methods add branches to one command tree; only affectCrops needs permission level
+		// 1.
+		event.getDispatcher()
+				.register(Commands.m_82127_("timelesspower")
+						.then(Commands.m_82127_("affectCrops").requires(s -> s.m_6761_(1)).then(Commands.m_82129_("affectCropsParameter", BoolArgumentType.bool()).executes(arguments -> {
+							Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							// Console and command-block sources carry no entity. On a server level
+							// a fake player fills in, so the procedure still gets one.
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
+							Direction direction = entity.m_6350_();
+							MadeInHeavenAffectCropsProcedure.execute(world, arguments, entity);
+							return 0;
+						}))));
 	}
 }
