@@ -8,9 +8,7 @@ import net.mcreator.timelesspower.procedures.TimelessPowerSoundProgressParameter
 import net.mcreator.timelesspower.procedures.TimelessPowerSoundStartParameterProcedure;
 import net.mcreator.timelesspower.procedures.TimelessPowerSoundStopParameterProcedure;
 import net.mcreator.timelesspower.procedures.TimelessPowerSoundVoiceParameterProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -31,60 +29,40 @@ public class TimelessPowerCommandsCommand {
 		// methods must keep the literal spelled identically, or they become two separate commands.
 		event.getDispatcher()
 				.register(Commands.m_82127_("timelesspower").then((Commands.m_82127_("sound").then(Commands.m_82127_("start").then(Commands.m_82129_("sound_start", BoolArgumentType.bool()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Runs from the console or a command block have no entity. A fake player takes
 					// its place on a server level so the procedure receives one.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = entity.m_6350_();
 					TimelessPowerSoundStartParameterProcedure.execute(arguments, entity);
 					return 0;
 				})))).then(Commands.m_82127_("stop").then(Commands.m_82129_("sound_stop", BoolArgumentType.bool()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = entity.m_6350_();
 					TimelessPowerSoundStopParameterProcedure.execute(arguments, entity);
 					return 0;
 				}))).then(Commands.m_82127_("progress").then(Commands.m_82129_("sound_progress", BoolArgumentType.bool()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = entity.m_6350_();
 					TimelessPowerSoundProgressParameterProcedure.execute(arguments, entity);
 					return 0;
 				}))).then(Commands.m_82127_("voice").then(Commands.m_82129_("sound_voice", BoolArgumentType.bool()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = entity.m_6350_();
 					TimelessPowerSoundVoiceParameterProcedure.execute(arguments, entity);
 					return 0;
 				})))).then(Commands.m_82127_("notifications").then(Commands.m_82129_("made_in_heaven_notifications", BoolArgumentType.bool()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = entity.m_6350_();
 					TimelessPowerNotificationsParameterProcedure.execute(arguments, entity);
 					return 0;
 				}))));
@@ -102,16 +80,12 @@ public class TimelessPowerCommandsCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("timelesspower")
 						.then(Commands.m_82127_("affectCrops").requires(s -> s.m_6761_(1)).then(Commands.m_82129_("affectCropsParameter", BoolArgumentType.bool()).executes(arguments -> {
-							Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							Level world = arguments.getSource().m_81372_();
+							Entity entity = arguments.getSource().m_81373_();
 							// Console and command-block sources carry no entity. On a server level
 							// a fake player fills in, so the procedure still gets one.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = entity.m_6350_();
 							MadeInHeavenAffectCropsProcedure.execute(world, arguments, entity);
 							return 0;
 						}))));

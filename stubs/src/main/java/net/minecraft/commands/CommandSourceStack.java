@@ -12,7 +12,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
 	private final String textName;
@@ -21,12 +20,11 @@ public class CommandSourceStack {
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server,
 			@Nullable Entity entity) {
-		this(source, position, level, permission, textName, entity, false);
+		this(source, level, permission, textName, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permission, String textName, Entity entity, boolean silent) {
+	private CommandSourceStack(CommandSource source, ServerLevel level, int permission, String textName, Entity entity, boolean silent) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permission = permission;
 		this.textName = textName;
@@ -36,10 +34,6 @@ public class CommandSourceStack {
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	@Nullable
@@ -52,7 +46,7 @@ public class CommandSourceStack {
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, position, level, permission, textName, entity, true);
+		return new CommandSourceStack(source, level, permission, textName, entity, true);
 	}
 
 	public String getTextName() {

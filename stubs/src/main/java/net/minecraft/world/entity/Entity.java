@@ -65,10 +65,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec2(0, 0);
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(m_20155_().y);
-	}
-
 	@Nullable
 	public MinecraftServer m_20194_() {
 		return f_19853_.m_7654_();
