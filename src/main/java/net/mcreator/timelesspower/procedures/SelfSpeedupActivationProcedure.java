@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,17 +27,17 @@ public class SelfSpeedupActivationProcedure {
 			return;
 		// Either of the two checked stacks may hold MADE_IN_HEAVEN. Non-living entities are tested
 		// against the fallback stack, so they always land in the item_required branch.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TimelesspowerModItems.MADE_IN_HEAVEN.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TimelesspowerModItems.MADE_IN_HEAVEN.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() == TimelesspowerModItems.MADE_IN_HEAVEN.get()) {
 			// The world-wide status flag gates the toggle. While it is false, only the not_active
 			// message is sent and no effect changes.
 			if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_status) {
 				// Whether SELF_SPEEDUP is already present decides the direction: present means
 				// switch off, absent means switch on.
-				if (entity instanceof LivingEntity _livEnt128 && _livEnt128.m_21023_((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get())) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TimelesspowerModMobEffects.SELF_SPEEDUP.get())) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21195_((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get());
+						_entity.m_21195_(TimelesspowerModMobEffects.SELF_SPEEDUP.get());
 					// Entities without the player capability get a freshly built PlayerVariables,
 					// so this flag comes from its defaults.
 					if ((entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -54,7 +53,7 @@ public class SelfSpeedupActivationProcedure {
 					// Integer.MAX_VALUE (2147483647 ticks), so the effect does not expire on its
 					// own. Ambient is false here.
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, false, false));
 					if ((entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TimelesspowerModVariables.PlayerVariables())).made_in_heaven_notifications) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.timelesspower.init.TimelesspowerModMobEffects;
 import net.mcreator.timelesspower.network.TimelesspowerModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -42,7 +41,7 @@ public class SelfSpeedupOnEffectActiveTickProcedure {
 			return;
 		// Nothing happens unless SELF_SPEEDUP is already on, so the activation toggle decides
 		// whether these effects are kept up.
-		if (entity instanceof LivingEntity _livEnt82 && _livEnt82.m_21023_((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TimelesspowerModMobEffects.SELF_SPEEDUP.get())) {
 			// The stage sets the amplifier of the two extra effects: 1→5, 2→8, 3→17, 4→26, 5→35,
 			// 6→44. After stage 2 each step adds 9, and amplifier n means level n+1. Any other
 			// stage value, including 0, reapplies nothing, and effects already present stay as
@@ -52,42 +51,42 @@ public class SelfSpeedupOnEffectActiveTickProcedure {
 				// int), so the stage's amplifier is reasserted each tick. Ambient is true here,
 				// unlike the false used at activation.
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 5, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 5, true, false));
 			} else if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_stage == 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 8, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 8, true, false));
 			} else if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_stage == 3) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 17, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 17, true, false));
 			} else if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_stage == 4) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 26, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 26, true, false));
 			} else if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_stage == 5) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 35, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 35, true, false));
 			} else if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_stage == 6) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.SELF_SPEEDUP.get(), (int) Math.pow(60, 60), 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 44, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

@@ -71,58 +71,58 @@ public class TheHeavenPlanItemsCheckProcedure {
 				// same item, each stack counts toward both. Every configured id is parsed and
 				// looked up again for each slot, and a malformed id string makes the
 				// ResourceLocation constructor throw.
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.FIRST_ITEM.get())) == itemstackiterator.m_41720_()) {
-					first_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.FIRST_ITEM.get())) == itemstackiterator.m_41720_()) {
+					first_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.SECOND_ITEM.get())) == itemstackiterator.m_41720_()) {
-					second_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.SECOND_ITEM.get())) == itemstackiterator.m_41720_()) {
+					second_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.THIRD_ITEM.get())) == itemstackiterator.m_41720_()) {
-					third_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.THIRD_ITEM.get())) == itemstackiterator.m_41720_()) {
+					third_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.FOURTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					fourth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.FOURTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					fourth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.FIFTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					fifth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.FIFTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					fifth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.SIXTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					sixth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.SIXTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					sixth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.SEVENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					seventh_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.SEVENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					seventh_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.EIGHTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					eighth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.EIGHTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					eighth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.NINTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					ninth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.NINTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					ninth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.TENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					tenth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.TENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					tenth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					eleventh_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					eleventh_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.TWELFTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					twelfth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.TWELFTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					twelfth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					thirteenth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					thirteenth_item_amount += itemstackiterator.m_41613_();
 				}
-				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
-					fourteenth_item_amount += (double) itemstackiterator.m_41613_();
+				if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM.get())) == itemstackiterator.m_41720_()) {
+					fourteenth_item_amount += itemstackiterator.m_41613_();
 				}
 			}
 		}
 		// The condition is met only when every configured item is held in at least its configured amount
-		if (first_item_amount >= (double) TimelessPowerConfigurationConfiguration.FIRST_ITEM_AMOUNT.get() && second_item_amount >= (double) TimelessPowerConfigurationConfiguration.SECOND_ITEM_AMOUNT.get()
-				&& third_item_amount >= (double) TimelessPowerConfigurationConfiguration.THIRD_ITEM_AMOUNT.get() && fourth_item_amount >= (double) TimelessPowerConfigurationConfiguration.FOURTH_ITEM_AMOUNT.get()
-				&& fifth_item_amount >= (double) TimelessPowerConfigurationConfiguration.FIFTH_ITEM_AMOUNT.get() && sixth_item_amount >= (double) TimelessPowerConfigurationConfiguration.SIXTH_ITEM_AMOUNT.get()
-				&& seventh_item_amount >= (double) TimelessPowerConfigurationConfiguration.SEVENTH_ITEM_AMOUNT.get() && eighth_item_amount >= (double) TimelessPowerConfigurationConfiguration.EIGHTH_ITEM_AMOUNT.get()
-				&& ninth_item_amount >= (double) TimelessPowerConfigurationConfiguration.NINTH_ITEM_AMOUNT.get() && tenth_item_amount >= (double) TimelessPowerConfigurationConfiguration.TENTH_ITEM_AMOUNT.get()
-				&& eleventh_item_amount >= (double) TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM_AMOUNT.get() && twelfth_item_amount >= (double) TimelessPowerConfigurationConfiguration.TWELFTH_ITEM_AMOUNT.get()
-				&& thirteenth_item_amount >= (double) TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM_AMOUNT.get() && fourteenth_item_amount >= (double) TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM_AMOUNT.get()) {
+		if (first_item_amount >= TimelessPowerConfigurationConfiguration.FIRST_ITEM_AMOUNT.get() && second_item_amount >= TimelessPowerConfigurationConfiguration.SECOND_ITEM_AMOUNT.get()
+				&& third_item_amount >= TimelessPowerConfigurationConfiguration.THIRD_ITEM_AMOUNT.get() && fourth_item_amount >= TimelessPowerConfigurationConfiguration.FOURTH_ITEM_AMOUNT.get()
+				&& fifth_item_amount >= TimelessPowerConfigurationConfiguration.FIFTH_ITEM_AMOUNT.get() && sixth_item_amount >= TimelessPowerConfigurationConfiguration.SIXTH_ITEM_AMOUNT.get()
+				&& seventh_item_amount >= TimelessPowerConfigurationConfiguration.SEVENTH_ITEM_AMOUNT.get() && eighth_item_amount >= TimelessPowerConfigurationConfiguration.EIGHTH_ITEM_AMOUNT.get()
+				&& ninth_item_amount >= TimelessPowerConfigurationConfiguration.NINTH_ITEM_AMOUNT.get() && tenth_item_amount >= TimelessPowerConfigurationConfiguration.TENTH_ITEM_AMOUNT.get()
+				&& eleventh_item_amount >= TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM_AMOUNT.get() && twelfth_item_amount >= TimelessPowerConfigurationConfiguration.TWELFTH_ITEM_AMOUNT.get()
+				&& thirteenth_item_amount >= TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM_AMOUNT.get() && fourteenth_item_amount >= TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM_AMOUNT.get()) {
 			// The flag is written and synced on every tick, whether or not its value changed.
 			entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.condition_items_met = true;

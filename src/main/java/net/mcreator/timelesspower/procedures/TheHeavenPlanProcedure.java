@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -27,11 +26,11 @@ public class TheHeavenPlanProcedure {
 		// The full sequence ends 500 ticks after use, so it finishes before the item can be used
 		// again.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 600);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 		// When DIARY_SHORTENED is on, the full text plays only until herobrine_diary_read is set,
 		// and later uses go to the short procedure. When it is off, the full text plays on every
 		// use and the flag is never touched.
-		if ((boolean) TimelessPowerConfigurationConfiguration.DIARY_SHORTENED.get()) {
+		if (TimelessPowerConfigurationConfiguration.DIARY_SHORTENED.get()) {
 			// A missing capability falls back to a fresh PlayerVariables, so the flag's default
 			// value decides which path is taken.
 			if (!(entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimelesspowerModVariables.PlayerVariables())).herobrine_diary_read) {
@@ -45,7 +44,7 @@ public class TheHeavenPlanProcedure {
 					// XP value of 12.3 is shown as 13. The § codes colour the number green (§a)
 					// and switch back to white (§f).
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text2").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.XP_VALUE.get())) + "\u00A7f") + Component.m_237115_("key.timelesspower.diary_text3").getString()), (false));
+						_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text2").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.XP_VALUE.get())) + "\u00A7f") + Component.m_237115_("key.timelesspower.diary_text3").getString()), (false));
 					TimelesspowerMod.queueServerWork(50, () -> {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text4").getString()), (false));
@@ -59,8 +58,8 @@ public class TheHeavenPlanProcedure {
 								TimelesspowerMod.queueServerWork(50, () -> {
 									if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 										_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text6").getString()
-												+ ("\u00A7b" + new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.MAIN_ITEM.get()))).m_41611_().getString() + "\u00A7f")
-												+ Component.m_237115_("key.timelesspower.diary_text7").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.XP_VALUE.get()))
+												+ ("\u00A7b" + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.MAIN_ITEM.get()))).m_41611_().getString() + "\u00A7f")
+												+ Component.m_237115_("key.timelesspower.diary_text7").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.XP_VALUE.get()))
 														+ "\u00A7f")
 												+ Component.m_237115_("key.timelesspower.diary_text3").getString()), (false));
 									TimelesspowerMod.queueServerWork(50, () -> {
@@ -69,9 +68,9 @@ public class TheHeavenPlanProcedure {
 										TimelesspowerMod.queueServerWork(50, () -> {
 											if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 												_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text9").getString()
-														+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.X_COORDINATE.get())) + "\u00A7f")
+														+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.X_COORDINATE.get())) + "\u00A7f")
 														+ Component.m_237115_("key.timelesspower.diary_text10").getString()
-														+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.Z_COORDINATE.get())) + "\u00A7f")
+														+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.Z_COORDINATE.get())) + "\u00A7f")
 														+ Component.m_237115_("key.timelesspower.diary_text11").getString()), (false));
 											TimelesspowerMod.queueServerWork(50, () -> {
 												if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -120,7 +119,7 @@ public class TheHeavenPlanProcedure {
 				_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text1").getString()), (false));
 			TimelesspowerMod.queueServerWork(50, () -> {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text2").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.XP_VALUE.get())) + "\u00A7f")
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text2").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.XP_VALUE.get())) + "\u00A7f")
 							+ Component.m_237115_("key.timelesspower.diary_text3").getString()), (false));
 				TimelesspowerMod.queueServerWork(50, () -> {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -133,8 +132,8 @@ public class TheHeavenPlanProcedure {
 							TimelesspowerMod.queueServerWork(50, () -> {
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 									_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text6").getString()
-											+ ("\u00A7b" + new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigurationConfiguration.MAIN_ITEM.get()))).m_41611_().getString() + "\u00A7f")
-											+ Component.m_237115_("key.timelesspower.diary_text7").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.XP_VALUE.get())) + "\u00A7f")
+											+ ("\u00A7b" + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigurationConfiguration.MAIN_ITEM.get()))).m_41611_().getString() + "\u00A7f")
+											+ Component.m_237115_("key.timelesspower.diary_text7").getString() + ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.XP_VALUE.get())) + "\u00A7f")
 											+ Component.m_237115_("key.timelesspower.diary_text3").getString()), (false));
 								TimelesspowerMod.queueServerWork(50, () -> {
 									if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -142,9 +141,9 @@ public class TheHeavenPlanProcedure {
 									TimelesspowerMod.queueServerWork(50, () -> {
 										if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 											_player.m_5661_(Component.m_237113_(Component.m_237115_("key.timelesspower.diary_text9").getString()
-													+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.X_COORDINATE.get())) + "\u00A7f")
+													+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.X_COORDINATE.get())) + "\u00A7f")
 													+ Component.m_237115_("key.timelesspower.diary_text10").getString()
-													+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil((double) TimelessPowerConfigurationConfiguration.Z_COORDINATE.get())) + "\u00A7f")
+													+ ("\u00A7a" + new java.text.DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.Z_COORDINATE.get())) + "\u00A7f")
 													+ Component.m_237115_("key.timelesspower.diary_text11").getString()), (false));
 										TimelesspowerMod.queueServerWork(50, () -> {
 											if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -32,131 +32,114 @@ public class TheHeavenPlanShortProcedure {
 			// count from the item name, giving "x3 " plus the name. The fourteen items appear in
 			// config order, joined by ", x", and the last is followed by "§f.". Each item id goes
 			// through new ResourceLocation, which throws on invalid characters, and then no
-			// message is sent. Amounts must be Numbers and ids Strings, or the casts throw.
+			// message is sent.
 			_player.m_5661_(Component.m_237113_("<" + entity.m_5446_().getString() + ">"
 					+ Component.m_237115_("key.timelesspower.diary_text_short1").getString() + "§a"
-					+ new DecimalFormat("##").format(Math.ceil((double) ((Number) TimelessPowerConfigurationConfiguration.X_COORDINATE
-							.get()).doubleValue()))
+					+ new DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.X_COORDINATE.get()))
 					+ "§f" + Component.m_237115_("key.timelesspower.diary_text_short2").getString() + "§a"
-					+ new DecimalFormat("##").format(Math.ceil((double) ((Number) TimelessPowerConfigurationConfiguration.Z_COORDINATE
-							.get()).doubleValue()))
+					+ new DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.Z_COORDINATE.get()))
 					+ "§f" + Component.m_237115_("key.timelesspower.diary_text_short3").getString() + "§a"
-					+ new DecimalFormat("##").format(Math.ceil((double) ((Number) TimelessPowerConfigurationConfiguration.XP_VALUE
-							.get()).doubleValue()))
+					+ new DecimalFormat("##").format(Math.ceil(TimelessPowerConfigurationConfiguration.XP_VALUE.get()))
 					+ "§f" + Component.m_237115_("key.timelesspower.diary_text_short4").getString() + "§bx"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.FIRST_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.FIRST_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
-							new ResourceLocation((String) TimelessPowerConfigurationConfiguration.FIRST_ITEM.get())))
+							new ResourceLocation(TimelessPowerConfigurationConfiguration.FIRST_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.SECOND_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.SECOND_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.SECOND_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.SECOND_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.THIRD_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.THIRD_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.THIRD_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.THIRD_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.FOURTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.FOURTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.FOURTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.FOURTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.FIFTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.FIFTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.FIFTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.FIFTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.SIXTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.SIXTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.SIXTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.SIXTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.SEVENTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.SEVENTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.SEVENTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.SEVENTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.EIGHTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.EIGHTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.EIGHTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.EIGHTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.NINTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.NINTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.NINTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.NINTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.TENTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.TENTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.TENTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.TENTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.ELEVENTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.TWELFTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.TWELFTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.TWELFTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.TWELFTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.THIRTEENTH_ITEM.get())))
 							.m_41611_().getString()
 					+ ", x"
 					+ new DecimalFormat("## ")
-							.format((double) ((Number) TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM_AMOUNT
-									.get()).doubleValue())
+							.format(TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM_AMOUNT.get())
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
 							new ResourceLocation(
-									(String) TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM.get())))
+									TimelessPowerConfigurationConfiguration.FOURTEENTH_ITEM.get())))
 							.m_41611_().getString()
 					+ "§f." + Component.m_237115_("key.timelesspower.diary_text_short5").getString() + "§b"
 					+ new ItemStack(ForgeRegistries.ITEMS.getValue(
-							new ResourceLocation((String) TimelessPowerConfigurationConfiguration.MAIN_ITEM.get())))
+							new ResourceLocation(TimelessPowerConfigurationConfiguration.MAIN_ITEM.get())))
 							.m_41611_().getString()
 					+ "§f. " + Component.m_237115_("key.timelesspower.diary_text_short6").getString()),
 					(false));
