@@ -166,25 +166,22 @@ public class TheHeavenPlanCompletionProcedure {
 											new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4,
 													entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
 											("playsound timelesspower:heaven_achieved music @s ~ ~ ~ 0.5 1"));
-								{
-									Entity _ent = entity;
-									// Reward and broadcast wait 20 ticks, which is one second at
-									// the normal tick rate. The entity and world are captured for
-									// the delayed task.
-									TimelesspowerMod.queueServerWork(20, () -> {
-										if (_ent instanceof Player _player) {
-											ItemStack _setstack = new ItemStack(TimelesspowerModItems.MADE_IN_HEAVEN.get());
-											_setstack.m_41764_(1);
-											ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-										}
-										// The translated text is resolved to a plain string on the
-										// server and appended directly after the entity's name.
-										if (!world.m_5776_() && world.m_7654_() != null)
-											world.m_7654_().m_6846_()
-													.m_240416_(Component.m_237113_((entity.m_5446_().getString() + (Component.m_237115_("key.timelesspower.message.heaven_achieved").getString()))),
-															false);
-									});
-								}
+								// Reward and broadcast wait 20 ticks, which is one second at
+								// the normal tick rate. The entity and world are captured for
+								// the delayed task.
+								TimelesspowerMod.queueServerWork(20, () -> {
+									if (entity instanceof Player _player) {
+										ItemStack _setstack = new ItemStack(TimelesspowerModItems.MADE_IN_HEAVEN.get());
+										_setstack.m_41764_(1);
+										ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+									}
+									// The translated text is resolved to a plain string on the
+									// server and appended directly after the entity's name.
+									if (!world.m_5776_() && world.m_7654_() != null)
+										world.m_7654_().m_6846_()
+												.m_240416_(Component.m_237113_((entity.m_5446_().getString() + (Component.m_237115_("key.timelesspower.message.heaven_achieved").getString()))),
+														false);
+								});
 								// Duration is configured in seconds and the power is 1-based.
 								// Duration 5 gives 100 ticks, and power 2 gives amplifier 1.
 								if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

@@ -19,30 +19,24 @@ public class TimelessPowerNotificationsParameterProcedure {
 			return;
 		// This name must match the command's argument exactly, or getBool throws.
 		if (BoolArgumentType.getBool(arguments, "made_in_heaven_notifications")) {
-			{
-				boolean _setval = (true);
-				// Without the capability nothing is stored or synced, but the confirmation below
-				// is still sent.
-				entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.made_in_heaven_notifications = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			// Without the capability nothing is stored or synced, but the confirmation below
+			// is still sent.
+			entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.made_in_heaven_notifications = true;
+						capability.syncPlayerVariables(entity);
+					});
 			// This toggle reports with the true2 and false2 keys, not true and false.
 			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
 				_player.m_5661_(Component.m_237113_(Component
 						.m_237115_("key.timelesspower.command.notifications").getString()
 						+ Component.m_237115_("key.timelesspower.command.true2").getString()), (false));
 		} else {
-			{
-				boolean _setval = (false);
-				entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.made_in_heaven_notifications = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.made_in_heaven_notifications = false;
+						capability.syncPlayerVariables(entity);
+					});
 			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
 				_player.m_5661_(Component.m_237113_(Component
 						.m_237115_("key.timelesspower.command.notifications").getString()

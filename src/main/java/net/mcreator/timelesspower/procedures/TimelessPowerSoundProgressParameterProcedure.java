@@ -19,29 +19,23 @@ public class TimelessPowerSoundProgressParameterProcedure {
 			return;
 		// This name must match the command's argument exactly, or getBool throws.
 		if (BoolArgumentType.getBool(arguments, "sound_progress")) {
-			{
-				boolean _setval = (true);
-				// Without the capability nothing is stored or synced, but the confirmation is
-				// still sent. The sync runs after the assignment, so it carries the new value.
-				entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.made_in_heaven_sound_progress = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			// Without the capability nothing is stored or synced, but the confirmation is
+			// still sent. The sync runs after the assignment, so it carries the new value.
+			entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.made_in_heaven_sound_progress = true;
+						capability.syncPlayerVariables(entity);
+					});
 			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
 				_player.m_5661_(Component.m_237113_(Component
 						.m_237115_("key.timelesspower.command.sound_progress").getString()
 						+ Component.m_237115_("key.timelesspower.command.true").getString()), (false));
 		} else {
-			{
-				boolean _setval = (false);
-				entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.made_in_heaven_sound_progress = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.made_in_heaven_sound_progress = false;
+						capability.syncPlayerVariables(entity);
+					});
 			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
 				_player.m_5661_(Component.m_237113_(Component
 						.m_237115_("key.timelesspower.command.sound_progress").getString()
