@@ -12,13 +12,15 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class TimelesspowerModKeyMappings {
 	/**
 	 * Each mapping remembers its last state so the action fires once per press, on the
 	 * released-to-pressed edge; holding the key does not repeat it.
 	 */
-	public static final KeyMapping MADE_IN_HEAVEN_NEXT_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_next_stage", 88, "key.categories.timelesspower") {
+	public static final KeyMapping MADE_IN_HEAVEN_NEXT_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_next_stage", GLFW.GLFW_KEY_X, "key.categories.timelesspower") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -36,7 +38,7 @@ public class TimelesspowerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping MADE_IN_HEAVEN_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_previous_stage", 90, "key.categories.timelesspower") {
+	public static final KeyMapping MADE_IN_HEAVEN_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_previous_stage", GLFW.GLFW_KEY_Z, "key.categories.timelesspower") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -49,7 +51,7 @@ public class TimelesspowerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping MADE_IN_HEAVEN_ACTIVATE_SELF_SPEEDUP = new KeyMapping("key.timelesspower.made_in_heaven_activate_self_speedup", 67, "key.categories.timelesspower") {
+	public static final KeyMapping MADE_IN_HEAVEN_ACTIVATE_SELF_SPEEDUP = new KeyMapping("key.timelesspower.made_in_heaven_activate_self_speedup", GLFW.GLFW_KEY_C, "key.categories.timelesspower") {
 		private boolean isDownOld = false;
 
 		@Override
